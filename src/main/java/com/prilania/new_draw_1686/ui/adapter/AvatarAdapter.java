@@ -1,0 +1,38 @@
+package com.prilania.new_draw_1686.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.ILil_2;
+import com.lhzjs.xxfzxw.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.new_draw_1686.entitys.AvatarEntity;
+
+import java.util.List;
+
+/**
+ * Shows one avatar image per row from AvatarEntity.getImgUrl().
+ */
+public class AvatarAdapter extends BaseRecylerAdapter<AvatarEntity> {
+    private Context context;
+    public AvatarAdapter(Context context, List<AvatarEntity> data, int itemId) {
+        super(context, data, itemId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        AvatarEntity vipEntity = mDatas.get(position);
+        RoundedImageView imageView = holder.getView(R.id.iv_img);
+        // The chain gets the entity's image URL, ic_base_error twice, then the target view. The
+        // call names are used as they stand.
+        ILil_2.iIi1(context)
+                .ll丨L1ii(vipEntity.getImgUrl())
+                .I1L丨11L(R.drawable.ic_base_error)
+                .I丨iL(R.drawable.ic_base_error)
+                .iI丨1LI(imageView);
+
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.prilania.new_draw_1686.ui.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.bumptech.glide.ILil_2;
+import com.lhzjs.xxfzxw.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.new_draw_1686.entitys.ComicEntity;
+
+import java.util.List;
+
+/**
+ * Like ComicAdapter, plus a hotness value in tv_hot.
+ */
+public class HotComicAdapter extends BaseRecylerAdapter<ComicEntity> {
+
+    private Context context;
+    public HotComicAdapter(Context context, List<ComicEntity> data, int itemId) {
+        super(context, data, itemId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        ComicEntity vipEntity = mDatas.get(position);
+        RoundedImageView iv = holder.getView(R.id.iv_cover);
+        // The chain gets getPicture(), ic_base_error twice, then the cover view.
+        ILil_2.iIi1(context)
+                .ll丨L1ii(vipEntity.getPicture())
+                .I1L丨11L(R.drawable.ic_base_error)
+                .I丨iL(R.drawable.ic_base_error)
+                .iI丨1LI(iv);
+
+
+
+        TextView tv_name = holder.getView(R.id.tv_name);
+        tv_name.setText(vipEntity.getTitle());
+
+        TextView tv_content = holder.getView(R.id.tv_content);
+
+        tv_content.setText(vipEntity.getContent());
+
+        TextView tv_hot = holder.getView(R.id.tv_hot);
+        // Appending "" makes this a String, so the TextView text overload is used whatever type
+        // getHot returns.
+        tv_hot.setText(vipEntity.getHot()+"");
+
+    }
+}
