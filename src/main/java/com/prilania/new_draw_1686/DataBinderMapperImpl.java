@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lhzjs.xxfzxw.R;
+import com.prilania.base.databinding.FraWallpaperListBindingImpl;
 import com.prilania.new_draw_1686.databinding.ActivityAddDrawBindingImpl;
 import com.prilania.new_draw_1686.databinding.ActivityAvatarDetailBindingImpl;
 import com.prilania.new_draw_1686.databinding.ActivityComicDetailBindingImpl;
@@ -99,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWALLPAPERLIST = 25;
 
+  private static final int LAYOUT_FRAWALLPAPERLIST = 26;
+
   /**
    * The capacity of 25 matches the number of layouts put in the static block. It is only an
    * initial size, so more entries would still fit.
@@ -133,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enjoy_comic, LAYOUT_ITEMENJOYCOMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_comic, LAYOUT_ITEMHOTCOMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallpaper_list, LAYOUT_ITEMWALLPAPERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_wallpaper_list, LAYOUT_FRAWALLPAPERLIST);
   }
 
   @Override
@@ -316,6 +320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_wallpaper_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAWALLPAPERLIST: {
+          if ("layout/fra_wallpaper_list_0".equals(tag)) {
+            return new FraWallpaperListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_wallpaper_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -413,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_enjoy_comic_0", R.layout.item_enjoy_comic);
       sKeys.put("layout/item_hot_comic_0", R.layout.item_hot_comic);
       sKeys.put("layout/item_wallpaper_list_0", R.layout.item_wallpaper_list);
+      sKeys.put("layout/fra_wallpaper_list_0", R.layout.fra_wallpaper_list);
     }
   }
 }

@@ -45,7 +45,7 @@ public class CanvasSizeModel {
         canvasSizeModels.add(new CanvasSizeModel(R.mipmap.aa_hb_ic06, context.getString(R.string.dbl_01_menu_01), 1080, 2244, "1080x2244PX"));
         // The paper presets share the aa_hb_ic07 icon and are told apart only by name and size
         // label.
-        canvasSizeModels.add(new CanvasSizeModel(R.mipmap.aa_hb_ic07, "A4", 210, 197, "210x197mm"));
+        canvasSizeModels.add(new CanvasSizeModel(R.mipmap.aa_hb_ic07, "A4", 210, 297, "210x297mm"));
         canvasSizeModels.add(new CanvasSizeModel(R.mipmap.aa_hb_ic07, "A5", 148, 210, "148x210mm"));
         canvasSizeModels.add(new CanvasSizeModel(R.mipmap.aa_hb_ic07, context.getString(R.string.dbl_01_menu_02), 100, 148, "100x148mm"));
 

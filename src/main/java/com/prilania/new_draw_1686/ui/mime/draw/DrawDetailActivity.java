@@ -46,7 +46,7 @@ import java.io.File;
  * Drawing screen for one RoleEntity: it shows the role image, switches five tool tabs, and handles
  * undo, redo, clear, export to a file and saving as "my work".
  */
-public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBinding, BasePresenter> implements DrawFunctionFragment.Iu4e28L {
+public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBinding, BasePresenter> implements DrawFunctionFragment.DrawFunctionListener {
 
     private RoleEntity roleEntity;
     private DrawView drawView;

@@ -44,7 +44,7 @@ import java.io.File;
 /**
  * 自由画板 页面
  */
-public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDrawBinding, BasePresenter> implements DrawFunctionFragment.Iu4e28L {
+public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDrawBinding, BasePresenter> implements DrawFunctionFragment.DrawFunctionListener {
 
     private AlertDialog backDialog; // 退出保存对话框
     private boolean isBackDialogShowing = false; // 标记返回对话框是否正在显示
@@ -344,6 +344,7 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
             // The insert runs on the click thread, before the toast and finish().
             DatabaseManager.getInstance(mContext).getMyWorkDao().insert(drawWork);
             ToastUtils.showShort("已保存至我的作品");
+            setResult(RESULT_OK, new Intent().putExtra("savePath", drawWork.getPath()));
             backDialog.dismiss();
             finish();
         });

@@ -10,7 +10,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FraWallpaperListBinding;
 import com.prilania.base.ui.adapter.WallpaperListAdapter;
-import com.prilania.base.ui.mime.wallpaper.WallpaperDetailActivity;
+import com.prilania.new_draw_1686.ui.mime.wallpaper.WallpaperDetailActivity;
 import com.prilania.base.utils.DataProvider;
 
 import java.util.ArrayList;
@@ -25,6 +25,10 @@ public class WallpaperListFragment extends BaseFragment<FraWallpaperListBinding,
     public List<String> wallpaperUriList = new ArrayList<>();
     private String assetsFileName;
     private WallpaperListAdapter wallpaperListAdapter;
+
+    public WallpaperListFragment() {
+        this("wallpapers.json");
+    }
 
     public WallpaperListFragment(String assetsFileName) {
         this.assetsFileName = assetsFileName;

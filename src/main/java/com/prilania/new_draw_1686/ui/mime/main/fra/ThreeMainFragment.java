@@ -13,7 +13,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.prilania.new_draw_1686.databinding.FraMain03Binding;
 import com.prilania.new_draw_1686.ui.mime.avatar.AvatarListActivity;
 import com.prilania.new_draw_1686.ui.mime.wallpaper.WallpaperActivity;
-import com.prilania.new_draw_1686.ui.mime.wallpaper.fra.WallpaperListFragment;
+import com.prilania.base.ui.mime.wallpaper.fra.WallpaperListFragment;
 
 /**
  * 主要的fragment

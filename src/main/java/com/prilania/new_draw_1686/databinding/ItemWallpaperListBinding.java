@@ -1,0 +1,17 @@
+package com.prilania.new_draw_1686.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class ItemWallpaperListBinding extends ViewDataBinding {
+    public final RoundedImageView ivImg;
+
+    protected ItemWallpaperListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RoundedImageView ivImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivImg = ivImg;
+    }
+}

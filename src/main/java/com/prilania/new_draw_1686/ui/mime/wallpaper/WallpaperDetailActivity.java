@@ -1,0 +1,47 @@
+package com.prilania.new_draw_1686.ui.mime.wallpaper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.ILil_2;
+import com.lhzjs.xxfzxw.R;
+import com.prilania.new_draw_1686.databinding.ActivityWallparperDetailBinding;
+import com.prilania.new_draw_1686.entitys.WallpaperEntity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+
+/** Shows one wallpaper: a WallpaperEntity from the wallpaper list, or the address in EXTRA_IMAGE_URI from the tab-3 grid. */
+public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallparperDetailBinding, BasePresenter> {
+
+    public static void start(Context context, WallpaperEntity wallpaper) {
+        Intent intent = new Intent(context, WallpaperDetailActivity.class);
+        intent.putExtra("EXTRA_IMAGE_URI", wallpaper.getUrl());
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_wallparper_detail);
+    }
+
+    @Override
+    public void initView() {
+        initToolBar("壁纸详情");
+        ILil_2.iIlLiL(this)
+                .ll丨L1ii(getIntent().getStringExtra("EXTRA_IMAGE_URI"))
+                .I1L丨11L(R.drawable.ic_base_error)
+                .I丨iL(R.drawable.ic_base_error)
+                .iI丨1LI(binding.ivImg);
+    }
+
+    @Override
+    public void bindEvent() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+    }
+}
