@@ -45,7 +45,8 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
         toolBar.addView(rightTitle, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         root.addView(toolBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, root, false);
-        root.addView(binding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // a layout that no mapper in the build knows (the image-edit library's) is inflated plainly
+        root.addView(binding != null ? binding.getRoot() : getLayoutInflater().inflate(layoutId, root, false), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         initView();
         bindEvent();
