@@ -21,8 +21,9 @@ public class ComicContentUtil {
         for (String line : content.split("\n")) {
             String text = line.trim();
             String value = text.length() > 2 ? text.substring(3).trim() : "";
-            boolean labelled = text.length() > 2 && (text.charAt(2) == '：' || text.charAt(2) == ':') && !value.isEmpty();
+            boolean labelled = text.length() > 2 && (text.charAt(2) == '：' || text.charAt(2) == ':');
             String label = labelled ? text.substring(0, 2) : "";
+            if (value.isEmpty()) value = UNKNOWN;
             switch (label) {
                 case "类型": info.type = value; break;
                 case "导演": info.director = value; break;

@@ -118,7 +118,7 @@ public class ComicTest {
 
     @Test
     public void parsesLabelledLinesAndKeepsTheRestAsPlot() {
-        ComicContentUtil.ComicInfo info = ComicContentUtil.parse("类型：武侠\n导演:周岚\n片长：90分钟\n 地区：日本 \n一段剧情\n\n第二段");
+        ComicContentUtil.ComicInfo info = ComicContentUtil.parse("类型：武侠\n导演:周岚\n片长：90分钟\n 地区：日本 \n主演：\n一段剧情\n\n第二段");
         assertEquals("武侠", info.type);
         assertEquals("周岚", info.director);
         assertEquals("日本", info.region);

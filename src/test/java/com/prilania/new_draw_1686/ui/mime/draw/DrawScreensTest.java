@@ -119,6 +119,12 @@ public class DrawScreensTest {
 
         pickColour(a, R.id.rb_five, R.id.recycler_color3, 5);
         assertEquals(0xFFFFEB3B, ((ColorDrawable) a.findViewById(R.id.view_background).getBackground()).getColor());
+
+        int height = canvas.getHeight();
+        for (int panel : new int[]{R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_four}) {
+            tab(a, panel);
+            assertEquals(height, canvas.getHeight());
+        }
     }
 
     @Test

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 
+import com.lhzjs.xxfzxw.R;
 import com.prilania.new_draw_1686.common.App;
 import com.prilania.new_draw_1686.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -30,6 +32,7 @@ public class LauncherActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertTrue(launcher.findViewById(R.id.con_bg).getBackground() instanceof BitmapDrawable);
 
         dialog.findViewById(android.R.id.button1).performClick();
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(launcher));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.Switch;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -61,6 +64,12 @@ public class MainActivityTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             if (i >= 4) assertEquals(i == 4 ? "agreement" : "privacy", started.getStringExtra("type"));
+            if (i == 3) {
+                ArrayList<View> entry = new ArrayList<>();
+                Robolectric.buildActivity(PersonalInformationListShareActivity.class, started).setup().get()
+                        .getWindow().getDecorView().findViewsWithText(entry, "广告 SDK", View.FIND_VIEWS_WITH_TEXT);
+                assertEquals(1, entry.size());
+            }
         }
 
         Switch recommendation = activity.findViewById(R.id.st_gxh);
