@@ -1,5 +1,5 @@
 // Stand-in for com.viterbi.common.base.WrapperBaseActivity of the maker's base library (not available):
-// a BaseActivity whose layout sits under a toolbar built in code (back icon, title, right title),
+// a BaseActivity whose layout sits under a toolbar built in code (back icon with the word 返回, title, right title),
 // hidden until initToolBar() is called.
 package com.viterbi.common.base;
 
@@ -35,6 +35,13 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
         imageViewLeft.setScaleType(ImageView.ScaleType.CENTER);
         imageViewLeft.setOnClickListener(v -> onBackPressed());
         toolBar.addView(imageViewLeft, new FrameLayout.LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
+        TextView backWord = new TextView(this);
+        backWord.setText("返回");
+        backWord.setTextColor(Color.BLACK);
+        backWord.setOnClickListener(v -> imageViewLeft.performClick());
+        FrameLayout.LayoutParams wordParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL);
+        wordParams.leftMargin = height;
+        toolBar.addView(backWord, wordParams);
         topicTitle = new TextView(this);
         topicTitle.setTextColor(Color.BLACK);
         topicTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);

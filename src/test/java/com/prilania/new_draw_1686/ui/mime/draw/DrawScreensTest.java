@@ -65,7 +65,7 @@ public class DrawScreensTest {
         View canvas = a.findViewById(R.id.fragment_container);
         drag(draw, 10, 200);
         assertEquals(Color.BLACK, pixel(canvas));
-        a.findViewById(R.id.iv_prev).performClick();
+        tap(a.findViewById(R.id.iv_prev));
         assertEquals(Color.WHITE, pixel(canvas));
         a.findViewById(R.id.iv_prev).performClick();
         assertEquals("没有可撤回的操作", ShadowToast.getTextOfLatestToast());
@@ -209,6 +209,17 @@ public class DrawScreensTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, toX, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    /** A finger tap on the middle of the view, through the window, past the word laid over it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The canvas pixel in the middle of the stroke. */
