@@ -54,10 +54,11 @@ public class DataProvider {
                     }
                 }).doOnError(throwable -> {
                     // Any failure ends here, including the RuntimeException from the sync loader.
-                    // The dialog closes, a toast shows, and consumer is never called.
+                    // The dialog closes, a toast shows, and consumer is never called. subscribe's
+                    // error consumer keeps the failure from RxJava's global handler.
                     baseFragment.hideLoadingDialog();
                     ToastUtils.showShort("数据加载异常");
-                }).subscribe();
+                }).subscribe(list -> { }, throwable -> { });
     }
 
     /**
@@ -98,15 +99,14 @@ public class DataProvider {
                 }).doOnError(throwable -> {
                     baseFragment.hideLoadingDialog();
                     ToastUtils.showShort("数据加载异常");
-                }).subscribe();
+                }).subscribe(list -> { }, throwable -> { });
     }
 
     public static <T> List<T> loadListSync(Context context, String filename, Class<T> clazz) {
         AssetManager assets = context.getAssets();
         try {
             String json = b_2.e(assets.open(filename));
-            Type type = new TypeToken<List<T>>() {
-            }.getType();
+            Type type = TypeToken.getParameterized(List.class, clazz).getType();
             return gson.fromJson(json, type);
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -41,7 +41,7 @@ public class ComicListAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
     public void onBindViewHolder(@NonNull VH holder, int position) {
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                Comic comic = comicList.get(position);
+                Comic comic = comicList.get(holder.getAdapterPosition());
                 onItemClickListener.onItemClick(comic);
             }
         });
@@ -52,7 +52,7 @@ public class ComicListAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
     }
 
     /**
-     * Receives the comic at the row's bound position.
+     * Receives the comic at the row's current position.
      */
     public interface OnItemClickListener {
         void onItemClick(Comic comic);

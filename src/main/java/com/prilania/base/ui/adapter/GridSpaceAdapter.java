@@ -21,6 +21,7 @@ import java.lang.reflect.Type;
 public abstract class GridSpaceAdapter <VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     private GridLayoutManager gridLayoutManager;
+    private GridSpacingItemDecoration itemDecoration;
     private Context context;
 
     private int space = 20;
@@ -60,7 +61,14 @@ public abstract class GridSpaceAdapter <VH extends RecyclerView.ViewHolder> exte
         gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
 
         // Spacing uses the span count and space as they are at attach time.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(gridLayoutManager.getSpanCount(), space, false));
+        itemDecoration = new GridSpacingItemDecoration(gridLayoutManager.getSpanCount(), space, false);
+        recyclerView.addItemDecoration(itemDecoration);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeItemDecoration(itemDecoration);
     }
 
     /**

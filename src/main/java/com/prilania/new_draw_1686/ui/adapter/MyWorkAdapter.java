@@ -36,7 +36,7 @@ public class MyWorkAdapter extends BaseRecylerAdapter<MyWorkEntity> {
         RoundedImageView imageView = holder.getView(R.id.iv_img);
 
         byte[] specSvgData = roleEntity.getImageBytes();
-        // Null or empty bytes skip decoding and leave the view's current image unchanged.
+        // Null or empty bytes skip decoding and show the error image, as undecodable bytes do.
         if (specSvgData != null && specSvgData.length > 0) {
             // 直接解码为Bitmap
             Bitmap bitmap = BitmapFactory.decodeByteArray(specSvgData, 0, specSvgData.length);
@@ -49,6 +49,8 @@ public class MyWorkAdapter extends BaseRecylerAdapter<MyWorkEntity> {
                 // 解码失败时显示错误图
                 imageView.setImageResource(R.drawable.ic_base_error);
             }
+        } else {
+            imageView.setImageResource(R.drawable.ic_base_error);
         }
 
         TextView textView = holder.getView(R.id.textView);

@@ -222,7 +222,6 @@ public class AvatarDetailActivity extends WrapperBaseActivity<ActivityAvatarDeta
                 fos.close();
                 
                 // 通知媒体库更新
-                MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), fileName, null);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 return true;
             }

@@ -73,6 +73,8 @@ public class FilterFragment extends SelectorFragment<g> {
      */
     private void initData() {
         context = getContext();
+        // The list outlives the view: start it anew for each created view.
+        filterList.clear();
         // Only this entry sets iconRes. Every other entry renders over filter_source.
         filterList.add(new FilterItem(R.mipmap.filter_none, null, "无效果"));
         filterList.add(new FilterItem(new j(), "单色"));

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -28,6 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzjs.xxfzxw.R;
+import com.prilania.base.ui.mime.wallpaper.fra.WallpaperListFragment;
 import com.prilania.new_draw_1686.dao.DatabaseManager;
 import com.prilania.new_draw_1686.entitys.AvatarEntity;
 import com.prilania.new_draw_1686.entitys.WallpaperEntity;
@@ -40,6 +42,8 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import dataserver.DataServer;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -48,6 +52,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -62,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +99,17 @@ public class ThreeMainFragmentTest {
         ImageView image = detail.findViewById(R.id.iv_img);
         Bitmap asset = BitmapFactory.decodeStream(detail.getAssets().open("wallpapers/wp_2.png"));
         waitFor(() -> image.getDrawable() instanceof BitmapDrawable && centre(((BitmapDrawable) image.getDrawable()).getBitmap()) == centre(asset));
+
+        // an asset that can't be read ends in the toast, not in RxJava's global handler (which crashes the app)
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WallpaperListFragment("missing.json")).commitNow();
+            waitFor(() -> "数据加载异常".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(List.of(), unhandled);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
@@ -162,15 +179,28 @@ public class ThreeMainFragmentTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Pictures/头像").listFiles();
         assertEquals(1, saved.length);
         assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+
+        // Android 9 and lower: the file is written into Pictures/头像 and scanned, with no second copy in the gallery
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            detail.findViewById(R.id.iv_save).performClick();
+            waitFor(() -> ShadowToast.shownToastCount() == 3);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles(File::isFile).length);
     }
 
-    /** The platform's media store: a row is the file RELATIVE_PATH/DISPLAY_NAME on external storage. */
+    /** The platform's media store: a row is the file RELATIVE_PATH (Pictures when not given)/DISPLAY_NAME on external storage. */
     public static class Media extends ContentProvider {
         private File file;
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            File dir = new File(Environment.getExternalStorageDirectory(), values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)
+                    ? values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) : Environment.DIRECTORY_PICTURES);
             dir.mkdirs();
             file = new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
             return Uri.withAppendedPath(uri, "1");
