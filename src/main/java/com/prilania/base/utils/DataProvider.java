@@ -54,8 +54,8 @@ public class DataProvider {
                     }
                 }).doOnError(throwable -> {
                     // Any failure ends here, including the RuntimeException from the sync loader.
-                    // The dialog closes, a toast shows, and consumer is never called. subscribe's
-                    // error consumer keeps the failure from RxJava's global handler.
+                    // The dialog closes, a toast shows, and consumer is never called.
+                    // subscribe's error consumer keeps the failure from RxJava's global handler.
                     baseFragment.hideLoadingDialog();
                     ToastUtils.showShort("数据加载异常");
                 }).subscribe(list -> { }, throwable -> { });

@@ -69,7 +69,8 @@ public class WallpaperListFragment extends BaseFragment<FraWallpaperListBinding,
     public void loadDataAsync() {
         DataProvider.loadListAsync(this, assetsFileName, list -> {
             // Runs on the main thread because of observeOn in DataProvider, where adapter updates
-            // belong. A load started by an earlier resume may end here too: each replaces the list.
+            // belong.
+            // A load started by an earlier resume may end here too: each replaces the list.
             wallpaperUriList.clear();
             wallpaperUriList.addAll(list);
             wallpaperListAdapter.notifyDataSetChanged();
