@@ -2,7 +2,7 @@ package com.prilania.new_draw_1686.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lhzjs.xxfzxw.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -25,13 +25,11 @@ public class AvatarAdapter extends BaseRecylerAdapter<AvatarEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         AvatarEntity vipEntity = mDatas.get(position);
         RoundedImageView imageView = holder.getView(R.id.iv_img);
-        // The chain gets the entity's image URL, ic_base_error twice, then the target view. The
-        // call names are used as they stand.
-        ILil_2.iIi1(context)
-                .ll丨L1ii(vipEntity.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(vipEntity.getImgUrl())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .into(imageView);
 
 
     }

@@ -3,7 +3,7 @@ package com.prilania.new_draw_1686.ui.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lhzjs.xxfzxw.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -27,12 +27,11 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         ComicEntity vipEntity = mDatas.get(position);
         RoundedImageView iv = holder.getView(R.id.iv_cover);
-        // The chain gets getPicture(), ic_base_error twice, then the cover view.
-        ILil_2.iIi1(context)
-                .ll丨L1ii(vipEntity.getPicture())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI丨1LI(iv);
+        Glide.with(context)
+                .load(vipEntity.getPicture())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .into(iv);
 
 
         // Title and content are set on every bind, so recycled rows always show the current

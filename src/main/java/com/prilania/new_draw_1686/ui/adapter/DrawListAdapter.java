@@ -2,7 +2,7 @@ package com.prilania.new_draw_1686.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lhzjs.xxfzxw.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -29,12 +29,11 @@ public class DrawListAdapter extends BaseRecylerAdapter<RoleEntity> {
         RoleEntity roleEntity = mDatas.get(position);
 
         RoundedImageView imageView = holder.getView(R.id.iv_img);
-        // The chain gets the role's image URL, ic_base_error twice, then the view.
-        ILil_2.iIi1(context)
-                .ll丨L1ii(roleEntity.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(roleEntity.getImgUrl())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .into(imageView);
     }
 
 }

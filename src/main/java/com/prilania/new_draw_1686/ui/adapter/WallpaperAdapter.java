@@ -2,7 +2,7 @@ package com.prilania.new_draw_1686.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lhzjs.xxfzxw.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -27,11 +27,10 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity wallpaperEntity = mDatas.get(position);
         RoundedImageView imageView = holder.getView(R.id.iv_img);
-        // The chain gets the wallpaper URL, ic_base_error twice, then the target view.
-        ILil_2.iIi1(context)
-                .ll丨L1ii(wallpaperEntity.getUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(wallpaperEntity.getUrl())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .into(imageView);
     }
 }

@@ -18,12 +18,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.LlLI1.ILL.I1I;
-import com.bumptech.glide.LlLI1.ILL.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.LlLI1.Llu4e281.ILil_2;
-import com.bumptech.glide.LlLI1.lu4e28Li1LL;
-import com.bumptech.glide.load.IL1Iii_2;
-import com.bumptech.glide.load.LlLI1.lIu4e28lii;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.lhzjs.xxfzxw.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -119,25 +120,25 @@ public class AvatarDetailActivity extends WrapperBaseActivity<ActivityAvatarDeta
         String imgUrl = avatarEntity.getImgUrl();
         
         // 使用Glide下载图片并保存
-        com.bumptech.glide.ILil_2.iIlLiL(this)
-                .丨il()
-                .丨1丨iIl(imgUrl)
-                .i丨ILiiLl(new lu4e28Li1LL<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(imgUrl)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean IL1Iii(@Nullable lIu4e28lii e, Object model, Lu4e281u4e281u4e28I<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         Log.e("图片下载失败：", e.getMessage());
                         ToastUtils.showShort("图片下载失败，请重试");
                         return false;
                     }
 
                     @Override
-                    public boolean ILil(Bitmap resource, Object model, Lu4e281u4e281u4e28I<Bitmap> target, IL1Iii_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .Liil1L1l(new I1I<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                .into(new CustomTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void ILil(@NonNull Bitmap resource, @Nullable ILil_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (saveBitmapToLocal(resource)) {
                             ToastUtils.showShort("图片已保存到相册");
                         } else {
@@ -146,20 +147,20 @@ public class AvatarDetailActivity extends WrapperBaseActivity<ActivityAvatarDeta
                     }
 
                     @Override
-                    public void iI丨LLL1(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
     }
 
     private void loadAvatarImage() {
-        com.bumptech.glide.ILil_2.iIlLiL(this)
-                .丨il()
-                .丨1丨iIl(avatarEntity.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .Liil1L1l(new I1I<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(avatarEntity.getImgUrl())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void ILil(@NonNull Bitmap resource, @Nullable ILil_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 保存当前图片资源
                         currentBitmap = resource;
                         // 在UI中显示图片
@@ -167,7 +168,7 @@ public class AvatarDetailActivity extends WrapperBaseActivity<ActivityAvatarDeta
                     }
 
                     @Override
-                    public void iI丨LLL1(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         // Resets currentBitmap, so any reader of that field must handle null.
                         currentBitmap = null;
                     }

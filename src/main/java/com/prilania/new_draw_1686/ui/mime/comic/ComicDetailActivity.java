@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lhzjs.xxfzxw.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
@@ -47,11 +47,11 @@ public class ComicDetailActivity extends WrapperBaseActivity<ActivityComicDetail
         setToolBarBg(new ColorDrawable(ContextCompat.getColor(mContext, R.color.toolbar)));
         showRightTitle();
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorBaseBlack));
-        ILil_2.iIlLiL(this)
-                .ll丨L1ii(mComic.getPicture())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI丨1LI(binding.ivBanner);
+        Glide.with(this)
+                .load(mComic.getPicture())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .into(binding.ivBanner);
 
         // When bz is null, the count reads "未知" instead of the literal text "null".
         binding.comicCount.setText("总集：" + (mComic.getBz() != null ? mComic.getBz() : "未知"));

@@ -20,9 +20,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.LlLI1.ILL.I1I;
-import com.bumptech.glide.LlLI1.Llu4e281.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lhzjs.xxfzxw.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -82,20 +83,20 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
         roleEntity = (RoleEntity) bundle.getSerializable("role");
         binding.viewBackground.setBackgroundColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
         // 使用Glide加载角色图片
-        com.bumptech.glide.ILil_2.iIlLiL(this)
-                .丨il()
-                .丨1丨iIl(roleEntity.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .L1iI1(new u4e28u4e28u4e281u4e28(10), new com.prilania.new_draw_1686.widget.view.IL1Iii_2())
-                .Liil1L1l(new I1I<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(roleEntity.getImgUrl())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .transform(new RoundedCorners(10), new com.prilania.new_draw_1686.widget.view.IL1Iii_2())
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void ILil(@NonNull Bitmap resource, @Nullable ILil_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         binding.ivDraw.setImageBitmap(resource);
                     }
 
                     @Override
-                    public void iI丨LLL1(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
         radioGroup = binding.radioGroup;

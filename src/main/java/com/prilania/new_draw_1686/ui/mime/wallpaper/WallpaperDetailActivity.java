@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lhzjs.xxfzxw.R;
 import com.prilania.new_draw_1686.databinding.ActivityWallparperDetailBinding;
 import com.prilania.new_draw_1686.entitys.WallpaperEntity;
@@ -30,11 +30,11 @@ public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallpar
     @Override
     public void initView() {
         initToolBar("壁纸详情");
-        ILil_2.iIlLiL(this)
-                .ll丨L1ii(getIntent().getStringExtra("EXTRA_IMAGE_URI"))
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI丨1LI(binding.ivImg);
+        Glide.with(this)
+                .load(getIntent().getStringExtra("EXTRA_IMAGE_URI"))
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .into(binding.ivImg);
     }
 
     @Override
