@@ -11,10 +11,10 @@ import java.util.List;
 @Dao
 public interface AvatarDao {
     @Query("SELECT COUNT(*) FROM avatar")
-    int IL1Iii();
+    int count();
 
     @Query("SELECT * FROM avatar ORDER BY id")
-    List<AvatarEntity> ILil();
+    List<AvatarEntity> getAll();
 
     @Insert
     void insert(List<AvatarEntity> list);

@@ -11,10 +11,10 @@ import java.util.List;
 @Dao
 public interface ComicDao {
     @Query("SELECT COUNT(*) FROM comic")
-    int IL1Iii();
+    int count();
 
     @Query("SELECT * FROM comic ORDER BY RANDOM() LIMIT :n")
-    List<ComicEntity> ILil(int n);
+    List<ComicEntity> getRandom(int n);
 
     @Insert
     void insert(List<ComicEntity> list);

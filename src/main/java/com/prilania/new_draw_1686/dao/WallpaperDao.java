@@ -10,5 +10,5 @@ import java.util.List;
 @Dao
 public interface WallpaperDao {
     @Query("SELECT * FROM wallpaper ORDER BY id LIMIT :n")
-    List<WallpaperEntity> ILil(int n);
+    List<WallpaperEntity> getFirst(int n);
 }

@@ -23,13 +23,13 @@ public class DatabaseManagerTest {
 
     @Test
     public void countsAndRandomRowsLimitedToN() {
-        int comics = db.getComicDao().IL1Iii();
+        int comics = db.getComicDao().count();
         List<ComicEntity> list = new ArrayList<>();
         for (int i = 0; i < 7; i++) list.add(new ComicEntity());
         db.getComicDao().insert(list);
-        assertEquals(comics + 7, db.getComicDao().IL1Iii());
-        assertEquals(4, db.getComicDao().ILil(4).size());
-        assertEquals(6, db.getComicDao().ILil(6).size());
+        assertEquals(comics + 7, db.getComicDao().count());
+        assertEquals(4, db.getComicDao().getRandom(4).size());
+        assertEquals(6, db.getComicDao().getRandom(6).size());
 
         int roles = db.getRoleDao().count();
         List<RoleEntity> roleList = new ArrayList<>();
@@ -37,21 +37,21 @@ public class DatabaseManagerTest {
         db.getRoleDao().insert(roleList);
         assertEquals(roles + 1, db.getRoleDao().count());
 
-        int avatars = db.getAvatarDao().IL1Iii();
+        int avatars = db.getAvatarDao().count();
         List<AvatarEntity> avatarList = new ArrayList<>();
         avatarList.add(new AvatarEntity());
         avatarList.add(new AvatarEntity());
         db.getAvatarDao().insert(avatarList);
-        assertEquals(avatars + 2, db.getAvatarDao().IL1Iii());
-        assertEquals(avatars + 2, db.getAvatarDao().ILil().size());
+        assertEquals(avatars + 2, db.getAvatarDao().count());
+        assertEquals(avatars + 2, db.getAvatarDao().getAll().size());
     }
 
     @Test
     public void wallpapersFilledFromAssetsOnCreation() {
         // wallpapers.json ships five addresses
-        assertEquals(5, db.getWallpaperDao().ILil(26).size());
-        assertEquals(3, db.getWallpaperDao().ILil(3).size());
-        assertTrue(db.getWallpaperDao().ILil(1).get(0).getUrl().startsWith("file:///android_asset/"));
+        assertEquals(5, db.getWallpaperDao().getFirst(26).size());
+        assertEquals(3, db.getWallpaperDao().getFirst(3).size());
+        assertTrue(db.getWallpaperDao().getFirst(1).get(0).getUrl().startsWith("file:///android_asset/"));
     }
 
     @Test

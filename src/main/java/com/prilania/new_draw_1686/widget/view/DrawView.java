@@ -33,13 +33,13 @@ public class DrawView extends View {
         super(context, attrs);
     }
 
-    public void L丨1丨1丨I(int color, int width) {
+    public void setPen(int color, int width) {
         penColor = color;
         penWidth = width;
         eraser = false;
     }
 
-    public void I丨iL(boolean eraser, int width) {
+    public void setEraser(boolean eraser, int width) {
         this.eraser = eraser;
         eraserWidth = width;
     }
@@ -53,17 +53,17 @@ public class DrawView extends View {
     }
 
     /** Undo: false when there is no stroke. */
-    public boolean 丨il() {
+    public boolean undo() {
         return move(strokes, undone);
     }
 
     /** Redo: false when nothing was undone. */
-    public boolean Ilil() {
+    public boolean redo() {
         return move(undone, strokes);
     }
 
     /** Clears all strokes and the redo stack. */
-    public void l丨Li1LL() {
+    public void clear() {
         strokes.clear();
         undone.clear();
         invalidate();

@@ -17,9 +17,9 @@ import com.prilania.new_draw_1686.dao.DatabaseManager;
 import com.prilania.new_draw_1686.databinding.ActivityWallpaperBinding;
 import com.prilania.new_draw_1686.entitys.AvatarEntity;
 import com.prilania.new_draw_1686.ui.adapter.AvatarAdapter;
-import com.prilania.new_draw_1686.ui.mime.main.I1I;
-import com.prilania.new_draw_1686.ui.mime.main.IL1Iii_2;
-import com.prilania.new_draw_1686.ui.mime.main.ILil_2;
+import com.prilania.new_draw_1686.ui.mime.main.ListPresenterImpl;
+import com.prilania.new_draw_1686.ui.mime.main.ListPresenter;
+import com.prilania.new_draw_1686.ui.mime.main.ListDataView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -34,7 +34,7 @@ import java.util.List;
  * Grid of avatars read from the local database. queryJsonSuccess stores parsed JSON there before
  * refreshing the grid.
  */
-public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperBinding, IL1Iii_2> implements ILil_2 {
+public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperBinding, ListPresenter> implements ListDataView {
     private AvatarAdapter adapter;
 
     private List<AvatarEntity> avatarList;
@@ -73,12 +73,12 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperBin
         binding.recycle.addItemDecoration(new ItemDecorationPading(14));
         binding.recycle.setAdapter(adapter);
 
-        // The presenter must exist before presenter.ILil is called below.
-        createPresenter(new I1I(this));
-        // When the dao's IL1Iii() returns 0 the URL goes to the presenter. Otherwise the stored
+        // The presenter must exist before presenter.requestJson is called below.
+        createPresenter(new ListPresenterImpl(this));
+        // When the dao's count() returns 0 the URL goes to the presenter. Otherwise the stored
         // rows are shown directly.
-        if (DatabaseManager.getInstance(mContext).getAvatarDao().IL1Iii() == 0) {
-            presenter.ILil("http://assets.example/data/getOssUrlByDataId?dataId=DVIXBLTS1054119703431360512");
+        if (DatabaseManager.getInstance(mContext).getAvatarDao().count() == 0) {
+            presenter.requestJson("http://assets.example/data/getOssUrlByDataId?dataId=DVIXBLTS1054119703431360512");
         } else {
             showList();
         }
@@ -122,7 +122,7 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperBin
     public void showList(){
         Observable
                 .create((ObservableOnSubscribe<List<AvatarEntity>>) e -> {
-                    List<AvatarEntity> list = DatabaseManager.getInstance(mContext).getAvatarDao().ILil();
+                    List<AvatarEntity> list = DatabaseManager.getInstance(mContext).getAvatarDao().getAll();
                     e.onNext(list);
                     e.onComplete();
                 })

@@ -36,10 +36,11 @@ import com.prilania.new_draw_1686.entitys.ColorEntity;
 import com.prilania.new_draw_1686.entitys.MyWorkEntity;
 import com.prilania.new_draw_1686.entitys.RoleEntity;
 import com.prilania.new_draw_1686.ui.mime.draw.fra.DrawFunctionFragment;
-import com.prilania.new_draw_1686.ui.mime.draw.llu4e28L1ii.IL1Iii_2;
+import com.prilania.new_draw_1686.ui.mime.draw.layer.LayerManager;
 import com.prilania.new_draw_1686.utils.BitmapUtils;
 import com.prilania.new_draw_1686.utils.VTBStringUtils;
 import com.prilania.new_draw_1686.widget.view.DrawView;
+import com.prilania.new_draw_1686.widget.view.FitCenterTransformation;
 
 import java.io.File;
 
@@ -56,7 +57,7 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
     private DrawFunctionFragment currentTextFragment;
     private boolean isBackDialogShowing = false;
     private AlertDialog backDialog;
-    private IL1Iii_2 layerPresenter;
+    private LayerManager layerPresenter;
 
 
     /**
@@ -88,7 +89,7 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
                 .load(roleEntity.getImgUrl())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
-                .transform(new RoundedCorners(10), new com.prilania.new_draw_1686.widget.view.IL1Iii_2())
+                .transform(new RoundedCorners(10), new FitCenterTransformation())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -132,9 +133,9 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
         });
         drawView = binding.drawView;
         // 初始化图层管理器
-        layerPresenter = new IL1Iii_2(this, binding);
-        layerPresenter.iI丨LLL1();
-        layerPresenter.I丨iL();
+        layerPresenter = new LayerManager(this, binding);
+        layerPresenter.initLayers();
+        layerPresenter.initDrag();
         com.viterbi.basecore.I1I.I丨L().ILL(this);
     }
 
@@ -148,14 +149,14 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
         int id = view.getId();
         if (id == R.id.iv_prev) {
             // 撤销操作
-            boolean undo = drawView.丨il();
+            boolean undo = drawView.undo();
             // A false result means there was nothing to undo.
             if (!undo) {
                 ToastUtils.showShort("没有可撤回的操作");
             }
         } else if (id == R.id.iv_next) {
             // 重做操作
-            boolean redo = drawView.Ilil();
+            boolean redo = drawView.redo();
             // A false result means there was nothing to redo.
             if (!redo) {
                 ToastUtils.showShort("没有可恢复的操作");
@@ -242,14 +243,14 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
             // 保持当前画笔颜色，只更新宽度
             int currentColor = drawView.getPenColor();
             // The colour is read back first so that only the width changes.
-            drawView.L丨1丨1丨I(currentColor, progress);
+            drawView.setPen(currentColor, progress);
         }
     }
 
     @Override
     public void onEraserSizeChanged(int progress) {
         if (drawView != null) {
-            drawView.I丨iL(true, progress); // 使用橡皮擦模式
+            drawView.setEraser(true, progress); // 使用橡皮擦模式
         }
     }
 
@@ -269,7 +270,7 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
             // 获取当前画笔宽度
             int brushSize = drawView.getPenWidth();
             // The current width is kept so that only the colour changes.
-            drawView.L丨1丨1丨I(color, brushSize);
+            drawView.setPen(color, brushSize);
         }
     }
 
@@ -290,18 +291,18 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
                 editText = currentTextFragment.getBinding().editText;
             }
             // 使用图层管理器添加文本图层
-            layerPresenter.I丨L(text, textColor, editText);
+            layerPresenter.addTextLayer(text, textColor, editText);
             // 清空输入框
             if (editText != null) {
                 editText.setText("");
                 hideSoftInput();
             }
-            int layerCount = layerPresenter.l丨Li1LL();
+            int layerCount = layerPresenter.getLayerCount();
             // The newest layer is the last one, so with 3 layers the index is 2; with no layers it
             // is -1 and nothing is selected.
             int layerIndex = layerCount - 1;
             if (layerIndex >= 0) {
-                layerPresenter.L丨1丨1丨I(layerIndex);
+                layerPresenter.selectLayer(layerIndex);
             }
         }
     }
@@ -343,7 +344,7 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
         // 设置确定按钮点击事件
         btnConfirm.setOnClickListener(v -> {
             if (drawView != null) {
-                drawView.l丨Li1LL();
+                drawView.clear();
             }
             // Clearing also resets the background to the same white used in initView.
             binding.viewBackground.setBackgroundColor(ContextCompat.getColor(DrawDetailActivity.this, com.kwad.sdk.R.color.white));

@@ -34,7 +34,7 @@ import com.prilania.new_draw_1686.entitys.ColorEntity;
 import com.prilania.new_draw_1686.entitys.MyWorkEntity;
 import com.prilania.new_draw_1686.entitys.RoleEntity;
 import com.prilania.new_draw_1686.ui.mime.draw.fra.DrawFunctionFragment;
-import com.prilania.new_draw_1686.ui.mime.draw.llu4e28L1ii.ILil_2;
+import com.prilania.new_draw_1686.ui.mime.draw.layer.FreedomLayerManager;
 import com.prilania.new_draw_1686.utils.BitmapUtils;
 import com.prilania.new_draw_1686.utils.VTBStringUtils;
 import com.prilania.new_draw_1686.widget.view.DrawView;
@@ -52,7 +52,7 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
 
     private Bundle bundle;
     private DrawView drawView;
-    private ILil_2 layerPresenter;
+    private FreedomLayerManager layerPresenter;
 
     private DrawFunctionFragment currentTextFragment; // 当前显示的TextFragment实例，用于操作EditText
 
@@ -130,9 +130,9 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
 
         // 初始化 图层功能
         drawView = binding.drawView;
-        layerPresenter = new ILil_2(this, binding);
-        layerPresenter.iI丨LLL1();
-        layerPresenter.I丨iL();
+        layerPresenter = new FreedomLayerManager(this, binding);
+        layerPresenter.initLayers();
+        layerPresenter.initDrag();
 
         I1I.I丨L().ILL(this);
 
@@ -146,13 +146,13 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
                 break;
             case R.id.iv_prev: // 撤回 功能
                 // A false result means nothing was undone, so the user is told.
-                if (!drawView.丨il()) {
+                if (!drawView.undo()) {
                     ToastUtils.showShort("没有可撤回的操作");
                 }
                 break;
             case R.id.iv_next: // 恢复 功能
                 // A false result means nothing was redone, so the user is told.
-                if (!drawView.Ilil()) {
+                if (!drawView.redo()) {
                     ToastUtils.showShort("没有可恢复的操作");
                 }
                 break;
@@ -250,7 +250,7 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
         confirmBtn.setOnClickListener(v -> {
             // When drawView is still null, only the background is reset.
             if (drawView != null) {
-                drawView.l丨Li1LL(); // 调用画板的清空方法
+                drawView.clear(); // 调用画板的清空方法
             }
             // 重置画布背景为白色
             binding.viewBackground.setBackgroundColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
@@ -398,7 +398,7 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
             // 获取当前画笔粗细
             int penWidth = drawView.getPenWidth();
             // 设置画笔颜色和粗细
-            drawView.L丨1丨1丨I(penColor, penWidth);
+            drawView.setPen(penColor, penWidth);
         }
     }
 
@@ -409,14 +409,14 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
             // 获取当前画笔颜色
             int penColor = drawView.getPenColor();
             // 设置画笔颜色和粗细
-            drawView.L丨1丨1丨I(penColor, penWidth);
+            drawView.setPen(penColor, penWidth);
         }
     }
 
     @Override
     public void onEraserSizeChanged(int eraserSize) {
         if (drawView != null) {
-            drawView.I丨iL(true, eraserSize);
+            drawView.setEraser(true, eraserSize);
         }
     }
 
@@ -454,7 +454,7 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
                 etText = currentTextFragment.getBinding().editText;
             }
             // 将文字插入到图片上
-            layerPresenter.I丨L(text, textColor, etText);
+            layerPresenter.addTextLayer(text, textColor, etText);
             // 清空EditText并隐藏键盘
             if (etText != null) {
                 // The field is cleared and the keyboard hidden only when an EditText was found.
@@ -463,9 +463,9 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
             }
             // A count of zero gives x = -1 and the call is skipped; a count of 3 passes index 2,
             // the last one.
-            int x = layerPresenter.l丨Li1LL() - 1;
+            int x = layerPresenter.getLayerCount() - 1;
             if (x >= 0) {
-                layerPresenter.L丨1丨1丨I(x);
+                layerPresenter.selectLayer(x);
             }
         }
     }

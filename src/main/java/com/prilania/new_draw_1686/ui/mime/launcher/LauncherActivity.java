@@ -22,14 +22,14 @@ import com.prilania.new_draw_1686.utils.VTBStringUtils;
  * Entry screen. It asks for privacy consent on first run, then calls the presenter, and finally
  * opens MainActivity and finishes itself.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1Iii_2> implements ILil_2 {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        createPresenter(new I1I(this));
+        createPresenter(new LauncherPresenterImpl(this));
         // Called straight from onCreate, so the consent dialog or the presenter call starts as
         // soon as the screen is created.
         permissionsCheck();
@@ -69,7 +69,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
         if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             showPermissionsDialog();
         } else {
-            presenter.IL1Iii();
+            presenter.goToMain();
         }
 
 
@@ -82,7 +82,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
                 // The third-party SDK is initialised only after the user agrees. The flag is saved
                 // last, so if the process dies before that, the dialog shows again next launch.
                 VTBApplication.getInstance().initThirdSdk();
-                presenter.IL1Iii();
+                presenter.goToMain();
                 SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
             }
 
@@ -119,17 +119,17 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
         // The privacy page gets the channel and privacy values. The agreement page gets only the
         // terms value.
         if (type == UserPrivacyOrAgreementActivity.PRIVACY.privacy) {
-            intent.putExtra("channelType", App.IL1Iii);
-            intent.putExtra("app_privacy", App.ILil);
+            intent.putExtra("channelType", App.channelType);
+            intent.putExtra("app_privacy", App.appPrivacy);
         } else {
-            intent.putExtra("app_terms", App.I1I);
+            intent.putExtra("app_terms", App.appTerms);
         }
         startActivity(intent);
     }
 
     @Override
     public void toMain() {
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.IL1Iii, () -> {
+        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.channelType, () -> {
             start();
         });
     }

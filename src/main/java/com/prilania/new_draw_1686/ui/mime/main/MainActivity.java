@@ -24,7 +24,7 @@ import java.util.List;
  * Hosts four tabs in a ViewPager2 with swiping turned off. The radio buttons and page changes keep
  * each other in sync.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, IL1Iii_2> implements ILil_2 {
+public class MainActivity extends BaseActivity<ActivityMainBinding, ListPresenter> implements ListDataView {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();

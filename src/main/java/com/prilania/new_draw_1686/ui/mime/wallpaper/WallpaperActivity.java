@@ -82,7 +82,7 @@ public class WallpaperActivity extends WrapperBaseActivity<ActivityWallpaperBind
     public void showList() {
         Observable.create((ObservableOnSubscribe<List<WallpaperEntity>>) emitter -> {
                     DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
-                    List<WallpaperEntity> allList = databaseManager.getWallpaperDao().ILil(26);
+                    List<WallpaperEntity> allList = databaseManager.getWallpaperDao().getFirst(26);
 
                     emitter.onNext(allList);
                     emitter.onComplete();

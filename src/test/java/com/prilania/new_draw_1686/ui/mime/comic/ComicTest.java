@@ -88,7 +88,7 @@ public class ComicTest {
     public void fetchesOnceThenReadsTableAndOpensDetail() throws Exception {
         Activity main = openComics();
         assertEquals(1, requests.get());
-        assertEquals(7, DatabaseManager.getInstance(main).getComicDao().IL1Iii());
+        assertEquals(7, DatabaseManager.getInstance(main).getComicDao().count());
         HotComicAdapter hot = (HotComicAdapter) ((RecyclerView) main.findViewById(R.id.recycle2)).getAdapter();
         for (int i = 0; i < 6; i++) assertTrue(hot.getItem(i).getHot() >= 1 && hot.getItem(i).getHot() <= 10000);
 
@@ -110,7 +110,7 @@ public class ComicTest {
         assertEquals(comic.getContent(), String.join("\n", text(detail, R.id.comic_type), text(detail, R.id.comic_director),
                 text(detail, R.id.comic_region_year).replace(" | ", "\n"), text(detail, R.id.comic_actors), text(detail, R.id.comic_plot)));
 
-        for (ComicEntity c : DatabaseManager.getInstance(main).getComicDao().ILil(7)) if (c.getBz() == null) comic = c;
+        for (ComicEntity c : DatabaseManager.getInstance(main).getComicDao().getRandom(7)) if (c.getBz() == null) comic = c;
         ComicDetailActivity.start(main, comic);
         detail = Robolectric.buildActivity(ComicDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("总集：未知", text(detail, R.id.comic_count));

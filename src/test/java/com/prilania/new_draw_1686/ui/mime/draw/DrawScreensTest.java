@@ -77,7 +77,7 @@ public class DrawScreensTest {
         a.findViewById(R.id.iv_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals(Color.WHITE, pixel(canvas));
-        assertFalse(draw.丨il());
+        assertFalse(draw.undo());
     }
 
     @Test

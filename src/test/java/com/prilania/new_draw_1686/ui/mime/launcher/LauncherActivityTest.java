@@ -57,13 +57,13 @@ public class LauncherActivityTest {
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("privacy", privacy.getStringExtra("type"));
-        assertEquals(App.ILil, privacy.getStringExtra("app_privacy"));
-        assertEquals(App.IL1Iii, privacy.getStringExtra("channelType"));
+        assertEquals(App.appPrivacy, privacy.getStringExtra("app_privacy"));
+        assertEquals(App.channelType, privacy.getStringExtra("channelType"));
 
         dialog.findViewById(android.R.id.text2).performClick();
         Intent agreement = shadowOf(launcher).getNextStartedActivity();
         assertEquals("agreement", agreement.getStringExtra("type"));
-        assertEquals(App.I1I, agreement.getStringExtra("app_terms"));
+        assertEquals(App.appTerms, agreement.getStringExtra("app_terms"));
         assertFalse(launcher.isFinishing());
     }
 

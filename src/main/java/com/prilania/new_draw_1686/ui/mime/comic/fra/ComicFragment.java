@@ -18,9 +18,9 @@ import com.prilania.new_draw_1686.entitys.ComicEntity;
 import com.prilania.new_draw_1686.ui.adapter.ComicAdapter;
 import com.prilania.new_draw_1686.ui.adapter.HotComicAdapter;
 import com.prilania.new_draw_1686.ui.mime.comic.ComicDetailActivity;
-import com.prilania.new_draw_1686.ui.mime.main.I1I;
-import com.prilania.new_draw_1686.ui.mime.main.IL1Iii_2;
-import com.prilania.new_draw_1686.ui.mime.main.ILil_2;
+import com.prilania.new_draw_1686.ui.mime.main.ListPresenterImpl;
+import com.prilania.new_draw_1686.ui.mime.main.ListPresenter;
+import com.prilania.new_draw_1686.ui.mime.main.ListDataView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -36,7 +36,7 @@ import java.util.Random;
  * Comic home page with a two-column "enjoy" grid and a vertical "hot" list. Both lists are filled
  * from the local comic table.
  */
-public class ComicFragment extends BaseFragment<FraComicBinding, IL1Iii_2> implements ILil_2 {
+public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> implements ListDataView {
 
     private ComicAdapter enjoyAdapter;
     private HotComicAdapter hotAdapter;
@@ -92,11 +92,11 @@ public class ComicFragment extends BaseFragment<FraComicBinding, IL1Iii_2> imple
         binding.recycle2.setAdapter(hotAdapter);
 
         // The presenter has to exist before the fetch call below uses it.
-        createPresenter(new I1I(this));
-        // When IL1Iii() returns 0, the data is fetched remotely and both lists are filled later in
+        createPresenter(new ListPresenterImpl(this));
+        // When count() returns 0, the data is fetched remotely and both lists are filled later in
         // queryJsonSuccess. Otherwise they are read straight from the database.
-        if (DatabaseManager.getInstance(mContext).getComicDao().IL1Iii() == 0) {
-            presenter.ILil("http://data.example/data/getOssUrlByDataId?dataId=XROMQUPD963408393555685376");
+        if (DatabaseManager.getInstance(mContext).getComicDao().count() == 0) {
+            presenter.requestJson("http://data.example/data/getOssUrlByDataId?dataId=XROMQUPD963408393555685376");
         } else {
             showList1();
             showList2();
@@ -135,7 +135,7 @@ public class ComicFragment extends BaseFragment<FraComicBinding, IL1Iii_2> imple
         // The query runs on the io scheduler and the result arrives on the main thread, where the
         // adapter and views may be touched.
         Observable.create((ObservableOnSubscribe<List<ComicEntity>>) emitter -> {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().ILil(4));
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().getRandom(4));
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,7 +158,7 @@ public class ComicFragment extends BaseFragment<FraComicBinding, IL1Iii_2> imple
 
     public void showList2() {
         Observable.create((ObservableOnSubscribe<List<ComicEntity>>) emitter -> {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().ILil(6));
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().getRandom(6));
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,9 +15,9 @@ import com.prilania.new_draw_1686.databinding.FraDrawBinding;
 import com.prilania.new_draw_1686.entitys.RoleEntity;
 import com.prilania.new_draw_1686.ui.adapter.DrawListAdapter;
 import com.prilania.new_draw_1686.ui.mime.draw.DrawDetailActivity;
-import com.prilania.new_draw_1686.ui.mime.main.I1I;
-import com.prilania.new_draw_1686.ui.mime.main.ILil_2;
-import com.prilania.new_draw_1686.ui.mime.main.IL1Iii_2;
+import com.prilania.new_draw_1686.ui.mime.main.ListPresenterImpl;
+import com.prilania.new_draw_1686.ui.mime.main.ListDataView;
+import com.prilania.new_draw_1686.ui.mime.main.ListPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -32,7 +32,7 @@ import java.util.List;
  * Grid of roles. The local database acts as the source, and it is filled from the network only
  * when it is empty.
  */
-public class DrawListFragment extends BaseFragment<FraDrawBinding, IL1Iii_2> implements ILil_2 {
+public class DrawListFragment extends BaseFragment<FraDrawBinding, ListPresenter> implements ListDataView {
 
     private List<RoleEntity> roleList;
     private DrawListAdapter adapter;
@@ -75,12 +75,12 @@ public class DrawListFragment extends BaseFragment<FraDrawBinding, IL1Iii_2> imp
         binding.recycle.addItemDecoration(new ItemDecorationPading(10) );// 设置间距
         binding.recycle.setAdapter(adapter);
 
-        // The presenter must exist before ILil is called below.
-        createPresenter(new I1I(this));
+        // The presenter must exist before requestJson is called below.
+        createPresenter(new ListPresenterImpl(this));
         // 数据库为空时从网络拉取数据，否则直接展示
         if (DatabaseManager.getInstance(mContext).getRoleDao().count() == 0) {
             // The count query runs on the calling thread.
-            presenter.ILil("http://resource.vendor.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600");
+            presenter.requestJson("http://resource.vendor.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600");
         } else {
             showList();
         }

@@ -118,7 +118,7 @@ public class ThreeMainFragmentTest {
         tabThree(main).findViewById(R.id.iv_list2).performClick();
         Activity list = Robolectric.buildActivity(WallpaperActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView grid = list.findViewById(R.id.recycle);
-        List<WallpaperEntity> rows = DatabaseManager.getInstance(list).getWallpaperDao().ILil(26);
+        List<WallpaperEntity> rows = DatabaseManager.getInstance(list).getWallpaperDao().getFirst(26);
         waitFor(() -> grid.getAdapter().getItemCount() == rows.size() && grid.findViewHolderForAdapterPosition(2) != null);
         BaseRecylerAdapter<?> shown = (BaseRecylerAdapter<?>) grid.getAdapter();
         for (int i = 0; i < rows.size(); i++) assertEquals(rows.get(i).getUrl(), ((WallpaperEntity) shown.getItem(i)).getUrl());

@@ -1,4 +1,4 @@
-package com.prilania.new_draw_1686.ui.mime.draw.llu4e28L1ii;
+package com.prilania.new_draw_1686.ui.mime.draw.layer;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -16,32 +16,32 @@ import java.util.List;
 
 /**
  * Text layers of the role drawing screen: each text is a TextView laid over the canvas views (so a
- * view-to-bitmap copy of the canvas holds it), moved by dragging. ILil_2 does the same for the free canvas.
+ * view-to-bitmap copy of the canvas holds it), moved by dragging. FreedomLayerManager does the same for the free canvas.
  */
-public class IL1Iii_2 {
+public class LayerManager {
     private final Activity activity;
     private final FrameLayout canvas;
     private List<TextView> layers;
     private View.OnTouchListener drag;
     private float dx, dy;
 
-    public IL1Iii_2(Activity activity, ActivityDrawDetailBinding binding) {
+    public LayerManager(Activity activity, ActivityDrawDetailBinding binding) {
         this(activity, binding.fragmentContainer);
     }
 
-    protected IL1Iii_2(Activity activity, FrameLayout canvas) {
+    protected LayerManager(Activity activity, FrameLayout canvas) {
         this.activity = activity;
         this.canvas = canvas;
     }
 
-    public void iI丨LLL1() {
+    public void initLayers() {
         layers = new ArrayList<>();
     }
 
-    public void I丨iL() {
+    public void initDrag() {
         drag = (v, e) -> {
             if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                L丨1丨1丨I(layers.indexOf(v));
+                selectLayer(layers.indexOf(v));
                 dx = v.getX() - e.getRawX();
                 dy = v.getY() - e.getRawY();
             } else {
@@ -53,7 +53,7 @@ public class IL1Iii_2 {
     }
 
     /** Adds a text layer in the middle of the canvas. */
-    public void I丨L(String text, int color, EditText editText) {
+    public void addTextLayer(String text, int color, EditText editText) {
         TextView layer = new TextView(activity);
         layer.setText(text);
         layer.setTextColor(color);
@@ -63,12 +63,12 @@ public class IL1Iii_2 {
         layers.add(layer);
     }
 
-    public int l丨Li1LL() {
+    public int getLayerCount() {
         return layers.size();
     }
 
     /** Selects a layer and brings it to the top. */
-    public void L丨1丨1丨I(int index) {
+    public void selectLayer(int index) {
         for (TextView layer : layers) {
             layer.setSelected(false);
         }

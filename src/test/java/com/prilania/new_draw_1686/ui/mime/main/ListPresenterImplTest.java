@@ -24,11 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class I1ITest {
+public class ListPresenterImplTest {
     private String answer, file;
     private boolean hidden;
 
-    private final ILil_2 view = new ILil_2() {
+    private final ListDataView view = new ListDataView() {
         @Override
         public void queryJsonSuccess(String result, String data) {
             answer = result;
@@ -53,7 +53,7 @@ public class I1ITest {
 
     @Test
     public void handsTheDataFileToTheView() throws Exception {
-        new I1I(view).ILil("http://resource.vendor.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600");
+        new ListPresenterImpl(view).requestJson("http://resource.vendor.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600");
         waitFor(() -> file != null);
         assertTrue(answer, answer.contains("\"data\""));
         List<RoleEntity> roles = new Gson().fromJson(file, new TypeToken<List<RoleEntity>>() {
@@ -64,7 +64,7 @@ public class I1ITest {
 
     @Test
     public void unknownDataIdOnlyEndsLoading() throws Exception {
-        new I1I(view).ILil("http://data.example/data/getOssUrlByDataId?dataId=UNKNOWN");
+        new ListPresenterImpl(view).requestJson("http://data.example/data/getOssUrlByDataId?dataId=UNKNOWN");
         waitFor(() -> hidden);
         assertNull(file);
     }

@@ -13,8 +13,8 @@ import java.security.MessageDigest;
 /**
  * Glide transformation: fits the (rounded) picture inside the target size, keeping its proportions.
  */
-public class IL1Iii_2 extends BitmapTransformation {
-    private static final String ID = "com.prilania.new_draw_1686.widget.view.IL1Iii_2";
+public class FitCenterTransformation extends BitmapTransformation {
+    private static final String ID = "com.prilania.new_draw_1686.widget.view.FitCenterTransformation";
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
@@ -28,7 +28,7 @@ public class IL1Iii_2 extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof IL1Iii_2;
+        return o instanceof FitCenterTransformation;
     }
 
     @Override

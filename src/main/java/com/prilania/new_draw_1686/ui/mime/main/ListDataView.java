@@ -1,7 +1,7 @@
 package com.prilania.new_draw_1686.ui.mime.main;
 
-/** The view side of IL1Iii_2. */
-public interface ILil_2 {
+/** The view side of ListPresenter. */
+public interface ListDataView {
     /** result: the data server's answer; data: the text of the file its "data" field names. */
     void queryJsonSuccess(String result, String data);
 

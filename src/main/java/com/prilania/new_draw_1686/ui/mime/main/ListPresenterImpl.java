@@ -17,15 +17,15 @@ import java.net.URL;
  * GETs the data-server address on the io scheduler, then the file named by the answer's "data"
  * field, and hands both texts to the view on the main thread. A failure only ends the loading.
  */
-public class I1I implements IL1Iii_2 {
-    private final ILil_2 view;
+public class ListPresenterImpl implements ListPresenter {
+    private final ListDataView view;
 
-    public I1I(ILil_2 view) {
+    public ListPresenterImpl(ListDataView view) {
         this.view = view;
     }
 
     @Override
-    public void ILil(String url) {
+    public void requestJson(String url) {
         Observable.create((ObservableOnSubscribe<String[]>) emitter -> {
                     String answer = get(url);
                     String file = get(JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString());
