@@ -23,10 +23,10 @@ public class AvatarAdapter extends BaseRecylerAdapter<AvatarEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        AvatarEntity vipEntity = mDatas.get(position);
+        AvatarEntity avatarEntity = mDatas.get(position);
         RoundedImageView imageView = holder.getView(R.id.iv_img);
         Glide.with(context)
-                .load(vipEntity.getImgUrl())
+                .load(avatarEntity.getImgUrl())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .into(imageView);

@@ -25,10 +25,10 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ComicEntity vipEntity = mDatas.get(position);
+        ComicEntity comicEntity = mDatas.get(position);
         RoundedImageView iv = holder.getView(R.id.iv_cover);
         Glide.with(context)
-                .load(vipEntity.getPicture())
+                .load(comicEntity.getPicture())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .into(iv);
@@ -37,11 +37,11 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
         // Title and content are set on every bind, so recycled rows always show the current
         // entity.
         TextView tv_name = holder.getView(R.id.tv_name);
-        tv_name.setText(vipEntity.getTitle());
+        tv_name.setText(comicEntity.getTitle());
 
         TextView tv_content = holder.getView(R.id.tv_content);
 
-        tv_content.setText(vipEntity.getContent());
+        tv_content.setText(comicEntity.getContent());
 
     }
 }

@@ -88,7 +88,6 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperBin
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override
@@ -102,7 +101,7 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityWallpaperBin
      * grid empty and inserts nothing.
      */
     @Override
-    public void queryJsonSuccess(String cityName, String data) {
+    public void queryJsonSuccess(String result, String data) {
         try {
             Gson gson = new Gson();
             List<AvatarEntity> list = gson.fromJson(data,new TypeToken<List<AvatarEntity>>(){}.getType());

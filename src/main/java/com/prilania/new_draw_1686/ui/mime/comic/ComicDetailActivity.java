@@ -72,7 +72,6 @@ public class ComicDetailActivity extends WrapperBaseActivity<ActivityComicDetail
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.lhzjs.xxfzxw.R;
 import com.viterbi.basecore.I1I;
@@ -77,7 +76,6 @@ public class AddDrawActivity extends WrapperBaseActivity<ActivityAddDrawBinding,
         showRightTitle();
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
         binding.recycleProportion.setLayoutManager(new LinearLayoutManager(AddDrawActivity.this));
-        int padding = ConvertUtils.dp2px(12f);
         binding.recycleProportion.addItemDecoration(new ItemDecorationPading(12));
         adapter = new CanvasSizeAdapter(AddDrawActivity.this, CanvasSizeModel.getSizeList(mContext), R.layout.item_add_draw_szie);
         binding.recycleProportion.setAdapter(adapter);
@@ -96,7 +94,6 @@ public class AddDrawActivity extends WrapperBaseActivity<ActivityAddDrawBinding,
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
     }
 
     @Override

@@ -105,29 +105,23 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
         radioGroup.check(R.id.rb_one);
         // The check above runs before the listener is attached, so it fires no callback, and the
         // first tab has to be loaded here by hand.
-        loadFragment(DrawFunctionFragment.newInstance(0), 0); // 默认加载第一个
+        loadFragment(DrawFunctionFragment.newInstance(DrawFunctionFragment.TYPE_BRUSH), DrawFunctionFragment.TYPE_BRUSH); // 默认加载第一个
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            Fragment fragment;
             switch (checkedId) {
                 case R.id.rb_one:
-                    fragment = DrawFunctionFragment.newInstance(0);
-                    loadFragment(fragment, 0);  // 传递 position 参数
+                    loadFragment(DrawFunctionFragment.newInstance(DrawFunctionFragment.TYPE_BRUSH), DrawFunctionFragment.TYPE_BRUSH);  // 传递 position 参数
                     break;
                 case R.id.rb_two:
-                    fragment = DrawFunctionFragment.newInstance(1);
-                    loadFragment(fragment, 1);  // 传递 position 参数
+                    loadFragment(DrawFunctionFragment.newInstance(DrawFunctionFragment.TYPE_COLOR), DrawFunctionFragment.TYPE_COLOR);  // 传递 position 参数
                     break;
                 case R.id.rb_three:
-                    fragment = DrawFunctionFragment.newInstance(2);
-                    loadFragment(fragment, 2);  // 传递 position 参数
+                    loadFragment(DrawFunctionFragment.newInstance(DrawFunctionFragment.TYPE_ERASER), DrawFunctionFragment.TYPE_ERASER);  // 传递 position 参数
                     break;
                 case R.id.rb_four:
-                    fragment = DrawFunctionFragment.newInstance(3);
-                    loadFragment(fragment, 3);  // 传递 position 参数
+                    loadFragment(DrawFunctionFragment.newInstance(DrawFunctionFragment.TYPE_TEXT), DrawFunctionFragment.TYPE_TEXT);  // 传递 position 参数
                     break;
                 case R.id.rb_five:
-                    fragment = DrawFunctionFragment.newInstance(4);
-                    loadFragment(fragment, 4);  // 传递 position 参数
+                    loadFragment(DrawFunctionFragment.newInstance(DrawFunctionFragment.TYPE_BACKGROUND), DrawFunctionFragment.TYPE_BACKGROUND);  // 传递 position 参数
                     break;
             }
         });
@@ -149,16 +143,14 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
         int id = view.getId();
         if (id == R.id.iv_prev) {
             // 撤销操作
-            boolean undo = drawView.undo();
             // A false result means there was nothing to undo.
-            if (!undo) {
+            if (!drawView.undo()) {
                 ToastUtils.showShort("没有可撤回的操作");
             }
         } else if (id == R.id.iv_next) {
             // 重做操作
-            boolean redo = drawView.redo();
             // A false result means there was nothing to redo.
-            if (!redo) {
+            if (!drawView.redo()) {
                 ToastUtils.showShort("没有可恢复的操作");
             }
         } else if (id == R.id.iv_clear) {
@@ -221,7 +213,7 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
             functionFragment.setEvent(this);
             // Position 3 is the text tab, and its fragment is kept so onTextChanged can read and
             // clear its EditText. Every other tab drops that reference and hides the keyboard.
-            if (position == 3) {  // 文本工具栏位置
+            if (position == DrawFunctionFragment.TYPE_TEXT) {  // 文本工具栏位置
                 currentTextFragment = functionFragment;
                 initTextFragmentEditText();
             } else {
@@ -264,9 +256,9 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
     }
 
     @Override
-    public void onColorChanged(ColorEntity ColorEntity, int position) {
-        if (drawView != null && ColorEntity != null) {
-            int color = ColorEntity.getColor();
+    public void onColorChanged(ColorEntity colorEntity, int position) {
+        if (drawView != null && colorEntity != null) {
+            int color = colorEntity.getColor();
             // 获取当前画笔宽度
             int brushSize = drawView.getPenWidth();
             // The current width is kept so that only the colour changes.
@@ -276,7 +268,7 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
 
     // 添加文本图层到图层管理
     @Override
-    public void onTextChanged(String text, ColorEntity ColorEntity, int color) {
+    public void onTextChanged(String text, ColorEntity colorEntity, int position) {
         // Null or empty text is rejected before any layer is touched.
         if (TextUtils.isEmpty(text)) {
             ToastUtils.showShort("请输入文字内容");
@@ -284,8 +276,8 @@ public class DrawDetailActivity extends WrapperBaseActivity<ActivityDrawDetailBi
         }
         // Without a ColorEntity or a layer manager, no layer is added and the input is left as it
         // is.
-        if (ColorEntity != null && layerPresenter != null) {
-            int textColor = ColorEntity.getColor();
+        if (colorEntity != null && layerPresenter != null) {
+            int textColor = colorEntity.getColor();
             EditText editText = null;
             if (currentTextFragment != null && currentTextFragment.getBinding() != null) {
                 editText = currentTextFragment.getBinding().editText;

@@ -16,8 +16,6 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -56,9 +54,9 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
 
     private DrawFunctionFragment currentTextFragment; // 当前显示的TextFragment实例，用于操作EditText
 
-    public static void start(Context context, RoleEntity RoleEntity) {
+    public static void start(Context context, RoleEntity roleEntity) {
         Intent intent = new Intent(context, FreedomDrawActivity.class);
-        intent.putExtra("role", RoleEntity);
+        intent.putExtra("role", roleEntity);
         context.startActivity(intent);
     }
 
@@ -97,34 +95,33 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
         // The check is made before the listener is attached, so it does not fire. The first
         // fragment is therefore loaded explicitly on the next line.
         radioGroup.check(R.id.rb_one);
-        loadFragment(DrawFunctionFragment.newInstance(0), 0);
+        loadFragment(DrawFunctionFragment.newInstance(DrawFunctionFragment.TYPE_BRUSH), DrawFunctionFragment.TYPE_BRUSH);
 
         // 设置监听器
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             int position;
             switch (checkedId) {
                 case R.id.rb_one:
-                    position = 0;
+                    position = DrawFunctionFragment.TYPE_BRUSH;
                     break;
                 case R.id.rb_two:
-                    position = 1;
+                    position = DrawFunctionFragment.TYPE_COLOR;
                     break;
                 case R.id.rb_three:
-                    position = 2;
+                    position = DrawFunctionFragment.TYPE_ERASER;
                     break;
                 case R.id.rb_four:
-                    position = 3;
+                    position = DrawFunctionFragment.TYPE_TEXT;
                     break;
                 case R.id.rb_five:
-                    position = 4;
+                    position = DrawFunctionFragment.TYPE_BACKGROUND;
                     break;
                 default:
                     // Unknown ids leave the current fragment in place.
                     return;
             }
             // 3. 使用position创建并加载对应的Fragment
-            Fragment fragment = DrawFunctionFragment.newInstance(position);
-            loadFragment(fragment, position);
+            loadFragment(DrawFunctionFragment.newInstance(position), position);
         });
 
 
@@ -245,7 +242,7 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
         // 4. 设置窗口背景透明（关键：消除默认白色背景）
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // 取消按钮 点击
-        cancelBtn.setOnClickListener(V -> dialog.dismiss());
+        cancelBtn.setOnClickListener(v -> dialog.dismiss());
         // 确认按钮 点击
         confirmBtn.setOnClickListener(v -> {
             // When drawView is still null, only the background is reset.
@@ -365,7 +362,7 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
             drawFragment.setEvent(this); // `this` 指向实现了接口的 Activity
 
             // 如果实例化的是 文字功能，弹出键盘
-            if (position == 3) {      // 文字
+            if (position == DrawFunctionFragment.TYPE_TEXT) {      // 文字
                 currentTextFragment = drawFragment;
                 // This runs before the transaction below is committed.
                 initTextFragmentEditText();
@@ -374,11 +371,10 @@ public class FreedomDrawActivity extends WrapperBaseActivity<ActivityFreedomDraw
                 currentTextFragment = null;
             }
         }
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace drops the previous tab fragment; each tab switch builds a new instance.
-        transaction.replace(R.id.container, fragment);
-        transaction.commit();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
     }
 
 

@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, ListPresente
     }
 
     @Override
-    public void queryJsonSuccess(String result, String tag) {
+    public void queryJsonSuccess(String result, String data) {
 
 
     }

@@ -79,7 +79,6 @@ public class FontFragment extends BaseFragment<VbpFraFontBinding, BasePresenter>
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
 
     }
 

@@ -108,12 +108,12 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
     }
 
     @Override
-    public void queryJsonSuccess(String json, String str) {
+    public void queryJsonSuccess(String result, String data) {
         try {
             Gson gson = new Gson();
-            // The list is parsed from str, not json. Any parse or insert failure is caught below
+            // The list is parsed from data, not result. Any parse or insert failure is caught below
             // and only logged, so the lists stay empty.
-            List<ComicEntity> list = gson.fromJson(str, new TypeToken<List<ComicEntity>>() {
+            List<ComicEntity> list = gson.fromJson(data, new TypeToken<List<ComicEntity>>() {
             }.getType());
             // A null or empty payload inserts nothing and leaves both lists unfilled.
             if (list == null || list.isEmpty()) return;

@@ -69,8 +69,8 @@ public class DrawFunctionFragment extends BaseFragment<FraDrawFunctionBinding, B
 
     @Override
     public void initView() {
-        // Defaults to 0, which is TYPE_BRUSH, when the key is absent.
-        mFunctionType = getArguments().getInt("function_type", 0);
+        // Defaults to TYPE_BRUSH when the key is absent.
+        mFunctionType = getArguments().getInt("function_type", TYPE_BRUSH);
         initByFunctionType();
     }
 
@@ -268,9 +268,9 @@ public class DrawFunctionFragment extends BaseFragment<FraDrawFunctionBinding, B
                     // Only the colour and background tools push picks straight away. The text tool
                     // reads the selection when confirm is pressed.
                     if (mFunctionType == TYPE_COLOR){
-                        listener.onColorChanged((ColorEntity) colorAdapter.getItem(position),position);
+                        listener.onColorChanged(colorAdapter.getItem(position),position);
                     } else if (mFunctionType == TYPE_BACKGROUND) {
-                        listener.onBackgroundColorChanged((ColorEntity) colorAdapter.getItem(position),position);
+                        listener.onBackgroundColorChanged(colorAdapter.getItem(position),position);
                     }
                 }
                 colorAdapter.notifyDataSetChanged();

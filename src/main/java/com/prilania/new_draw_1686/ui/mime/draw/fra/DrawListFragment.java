@@ -91,10 +91,10 @@ public class DrawListFragment extends BaseFragment<FraDrawBinding, ListPresenter
      * nothing is stored. The database then stays empty, so the next start requests again.
      */
     @Override
-    public void queryJsonSuccess(String tag, String res) {
+    public void queryJsonSuccess(String result, String data) {
         try {
             Gson gson = new Gson();
-            List<RoleEntity> list = gson.fromJson(res, new TypeToken<List<RoleEntity>>() {
+            List<RoleEntity> list = gson.fromJson(data, new TypeToken<List<RoleEntity>>() {
             }.getType());
             if (list != null && !list.isEmpty()) {
                 // Rows are inserted first, and the list is then read back from the database rather

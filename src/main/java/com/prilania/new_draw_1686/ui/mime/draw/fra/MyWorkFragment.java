@@ -105,12 +105,12 @@ public class MyWorkFragment extends BaseFragment<FraMyWorkBinding, BasePresenter
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MyWorkEntity>>() {
                     @Override
-                    public void accept(List<MyWorkEntity> roleEntities) throws Exception {
+                    public void accept(List<MyWorkEntity> myWorks) throws Exception {
                         // When the result is empty, the adapter keeps its previous items but the
                         // grid is hidden behind the empty text.
-                        if (roleEntities != null && !roleEntities.isEmpty()) {
+                        if (myWorks != null && !myWorks.isEmpty()) {
                             myWorkList.clear();
-                            myWorkList.addAll(roleEntities);
+                            myWorkList.addAll(myWorks);
                             adapter.addAllAndClear(myWorkList);
                             binding.recycle.setVisibility(View.VISIBLE);
                             binding.tvEmpty.setVisibility(View.GONE);
