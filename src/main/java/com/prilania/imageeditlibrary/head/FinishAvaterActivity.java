@@ -57,8 +57,8 @@ public class FinishAvaterActivity extends WrapperBaseActivity<ActivityFinishAvat
             public void onClick(View v) {
                 PermissionRequester.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.isStoragePermissionRequired(mContext), new PermissionRequester.PermissionCallback() {
                     @Override
-                    public void onResult(boolean b) {
-                        if (b == true) {
+                    public void onResult(boolean granted) {
+                        if (granted) {
                             // A freshly generated name is used on each save, so repeated saves add
                             // new .jpg files. A null result is treated as failure below.
                             saveFileName = BitmapSaveUtil.saveBitmap(mContext, bitmap, "bizhi", FileNameUtil.generateName()+".jpg", true);

@@ -32,14 +32,14 @@ public class MyWorkAdapter extends BaseRecylerAdapter<MyWorkEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        MyWorkEntity roleEntity = mDatas.get(position);
+        MyWorkEntity myWorkEntity = mDatas.get(position);
         RoundedImageView imageView = holder.getView(R.id.iv_img);
 
-        byte[] specSvgData = roleEntity.getImageBytes();
+        byte[] imageBytes = myWorkEntity.getImageBytes();
         // Null or empty bytes skip decoding and show the error image, as undecodable bytes do.
-        if (specSvgData != null && specSvgData.length > 0) {
+        if (imageBytes != null && imageBytes.length > 0) {
             // 直接解码为Bitmap
-            Bitmap bitmap = BitmapFactory.decodeByteArray(specSvgData, 0, specSvgData.length);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
             // decodeByteArray returns null for bytes it cannot decode, which leads to the error
             // image.
@@ -60,7 +60,7 @@ public class MyWorkAdapter extends BaseRecylerAdapter<MyWorkEntity> {
         iv_delete.setVisibility(View.VISIBLE);
         // The listener gets the position captured at bind time. setOnItemDeleteListener must be
         // called before any delete tap.
-        iv_delete.setOnClickListener(v -> deleteListener.onItemDelete(position,roleEntity));
+        iv_delete.setOnClickListener(v -> deleteListener.onItemDelete(position,myWorkEntity));
 
     }
 

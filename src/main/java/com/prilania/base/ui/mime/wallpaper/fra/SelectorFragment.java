@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 public abstract  class SelectorFragment<T> extends Fragment {
 
     private static final int DEFAULT_NEGATIVE_INDEX = -1;
-    private int preSelectedIndex = -1;
+    private int preSelectedIndex = DEFAULT_NEGATIVE_INDEX;
     protected OnItemSelectListener<T> itemClickListen;
 
     public void handleItemClick(int selectedIndex) {
