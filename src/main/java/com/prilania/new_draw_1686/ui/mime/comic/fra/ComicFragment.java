@@ -40,7 +40,7 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
 
     private ComicAdapter enjoyAdapter;
     private HotComicAdapter hotAdapter;
-    private List<ComicEntity> comicList1, comicList2;
+    private List<ComicEntity> enjoyList, hotList;
 
     public static ComicFragment newInstance() {
         return new ComicFragment();
@@ -78,15 +78,15 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
 
     @Override
     public void initView() {
-        comicList1 = new ArrayList<>();
-        enjoyAdapter = new ComicAdapter(mContext, comicList1, R.layout.item_enjoy_comic);
+        enjoyList = new ArrayList<>();
+        enjoyAdapter = new ComicAdapter(mContext, enjoyList, R.layout.item_enjoy_comic);
         binding.recycle1.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.recycle1.addItemDecoration(new ItemDecorationPading(10));
         binding.recycle1.setAdapter(enjoyAdapter);
 
 
-        comicList2 = new ArrayList<>();
-        hotAdapter = new HotComicAdapter(mContext, comicList2, R.layout.item_hot_comic);
+        hotList = new ArrayList<>();
+        hotAdapter = new HotComicAdapter(mContext, hotList, R.layout.item_hot_comic);
         binding.recycle2.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.recycle2.addItemDecoration(new ItemDecorationPading(16));
         binding.recycle2.setAdapter(hotAdapter);
@@ -98,8 +98,8 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
         if (DatabaseManager.getInstance(mContext).getComicDao().count() == 0) {
             presenter.requestJson("http://data.example/data/getOssUrlByDataId?dataId=XROMQUPD963408393555685376");
         } else {
-            showList1();
-            showList2();
+            showEnjoyList();
+            showHotList();
         }
     }
 
@@ -124,14 +124,14 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
                 comic.setHot(random.nextInt(10000) + 1);
             }
             DatabaseManager.getInstance(mContext).getComicDao().insert(list);
-            showList1();
-            showList2();
+            showEnjoyList();
+            showHotList();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void showList1() {
+    public void showEnjoyList() {
         // The query runs on the io scheduler and the result arrives on the main thread, where the
         // adapter and views may be touched.
         Observable.create((ObservableOnSubscribe<List<ComicEntity>>) emitter -> {
@@ -146,9 +146,9 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
                         // An empty result keeps whatever is already shown rather than clearing the
                         // list.
                         if (items == null || items.isEmpty()) return;
-                        comicList1.clear();
-                        comicList1.addAll(items);
-                        enjoyAdapter.addAllAndClear(comicList1);
+                        enjoyList.clear();
+                        enjoyList.addAll(items);
+                        enjoyAdapter.addAllAndClear(enjoyList);
                     }
                 }, throwable -> {
                     // Query errors are only logged and the displayed list is left unchanged.
@@ -156,7 +156,7 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
                 });
     }
 
-    public void showList2() {
+    public void showHotList() {
         Observable.create((ObservableOnSubscribe<List<ComicEntity>>) emitter -> {
                     emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().getRandom(6));
                     emitter.onComplete();
@@ -167,9 +167,9 @@ public class ComicFragment extends BaseFragment<FraComicBinding, ListPresenter> 
                     public void accept(List<ComicEntity> items) throws Exception {
 
                         if (items == null || items.isEmpty()) return;
-                        comicList2.clear();
-                        comicList2.addAll(items);
-                        hotAdapter.addAllAndClear(comicList2);
+                        hotList.clear();
+                        hotList.addAll(items);
+                        hotAdapter.addAllAndClear(hotList);
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
