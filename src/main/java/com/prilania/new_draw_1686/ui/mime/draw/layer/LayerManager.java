@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * Text layers of the role drawing screen: each text is a TextView laid over the canvas views (so a
- * view-to-bitmap copy of the canvas holds it), moved by dragging. FreedomLayerManager does the same for the free canvas.
+ * view-to-bitmap copy of the canvas holds it), moved by dragging. FreedomLayerManager does the same
+ * for the free canvas.
  */
 public class LayerManager {
     private final Activity activity;
